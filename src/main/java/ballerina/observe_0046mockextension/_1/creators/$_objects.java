@@ -1,0 +1,16 @@
+package ballerina.observe_0046mockextension._1.creators;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+import java.util.Map;
+
+public class $_objects {
+
+    public static BObject createObjectValue(java.lang.String objectName, Scheduler scheduler, Strand strand, Map<java.lang.String, Object> properties, Object[] args) {
+        throw new ErrorValue(StringUtils.fromString("No such object: " + objectName));
+    }
+}

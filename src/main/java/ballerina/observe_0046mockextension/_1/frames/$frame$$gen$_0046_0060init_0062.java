@@ -1,0 +1,10 @@
+package ballerina.observe_0046mockextension._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+public class $frame$$gen$_0046_0060init_0062 extends FunctionFrame {
+
+    public Object value0;
+    public int state;
+    public int functionInvocation;
+}
