@@ -4,7 +4,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 public class $frame$$gen$_0046_0060stop_0062 extends FunctionFrame {
 
-    public Object value0;
+    public Object _0;
     public int state;
     public int functionInvocation;
 }

@@ -4,8 +4,8 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 public class $frame$$moduleExecute extends FunctionFrame {
 
-    public Object result;
-    public boolean value2;
+    public Object _ret;
+    public boolean _2;
     public int state;
     public int functionInvocation;
 }

@@ -4,8 +4,8 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 public class $frame$$moduleInit extends FunctionFrame {
 
-    public Object result;
-    public boolean value1;
+    public Object _ret;
+    public boolean _1;
     public int state;
     public int functionInvocation;
 }

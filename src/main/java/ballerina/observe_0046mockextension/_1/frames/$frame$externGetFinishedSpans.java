@@ -5,10 +5,10 @@ import io.ballerina.runtime.internal.values.HandleValue;
 
 public class $frame$externGetFinishedSpans extends FunctionFrame {
 
-    public Object value0;
-    public HandleValue value1;
-    public String jobjectParam;
-    public Object jobjectResult;
+    public Object _0;
+    public HandleValue _1;
+    public String $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
     public int state;
     public int functionInvocation;
 }

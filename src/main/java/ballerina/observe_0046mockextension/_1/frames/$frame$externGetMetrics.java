@@ -4,8 +4,8 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 public class $frame$externGetMetrics extends FunctionFrame {
 
-    public Object jobjectResult;
-    public Object value0;
+    public Object $_ret_jobject_var_$;
+    public Object _0;
     public int state;
     public int functionInvocation;
 }

@@ -10,25 +10,25 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $frame$getFinishedSpans extends FunctionFrame {
 
-    public ArrayValue value0;
-    public BString value1;
-    public HandleValue value2;
-    public BString value3;
-    public Object value7;
-    public Object value12;
-    public TypedescValue value18;
-    public BString value27;
-    public HandleValue value8;
-    public Object value15;
-    public Object value23;
-    public Object value28;
-    public BString value32;
-    public ErrorValue value26;
-    public boolean value24;
-    public BString value33;
-    public ErrorValue value34;
-    public MapValue value37;
-    public MapValue value38;
+    public ArrayValue _0;
+    public BString _1;
+    public HandleValue _2;
+    public BString _3;
+    public Object _7;
+    public Object _12;
+    public TypedescValue _18;
+    public BString _27;
+    public HandleValue _8;
+    public Object _15;
+    public Object _23;
+    public Object _28;
+    public BString _32;
+    public ErrorValue _26;
+    public boolean _24;
+    public BString _33;
+    public ErrorValue _34;
+    public MapValue _37;
+    public MapValue _38;
     public int state;
     public int functionInvocation;
 }

@@ -8,22 +8,22 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class $frame$getMetrics extends FunctionFrame {
 
-    public Object value1;
-    public Object value3;
-    public Object value6;
-    public Object value15;
-    public BString value19;
-    public ErrorValue value18;
-    public BString value24;
-    public MapValue value29;
-    public MapValue value30;
-    public BString value25;
-    public Object value20;
-    public TypedescValue value9;
-    public MapValue value0;
-    public TypedescValue value12;
-    public boolean value16;
-    public ErrorValue value26;
+    public Object _1;
+    public Object _3;
+    public Object _6;
+    public Object _15;
+    public BString _19;
+    public ErrorValue _18;
+    public BString _24;
+    public MapValue _29;
+    public MapValue _30;
+    public BString _25;
+    public Object _20;
+    public TypedescValue _9;
+    public MapValue _0;
+    public TypedescValue _12;
+    public boolean _16;
+    public ErrorValue _26;
     public int state;
     public int functionInvocation;
 }
