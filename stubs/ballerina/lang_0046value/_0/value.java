@@ -43,8 +43,13 @@ public class value {
             return convert(value, ((BTypeReferenceType) type).referredType);
         }
         if (type == PredefinedTypes.TYPE_JSON || type == PredefinedTypes.TYPE_ANYDATA) {
-            TypeChecker.checkCast(value, PredefinedTypes.TYPE_JSON);
-            return copyJson(value);
+            if (value instanceof ArrayValue) {
+                return convert(value, new BArrayType(PredefinedTypes.TYPE_JSON));
+            }
+            if (value instanceof MapValue) {
+                return convert(value, new BMapType(PredefinedTypes.TYPE_JSON, false));
+            }
+            return TypeChecker.checkCast(value, PredefinedTypes.TYPE_JSON);
         }
         if (type == PredefinedTypes.TYPE_STRING && value instanceof BString) {
             return value;
@@ -92,16 +97,6 @@ public class value {
             }
         }
         return record;
-    }
-
-    private static Object copyJson(Object value) {
-        if (value instanceof ArrayValue) {
-            return convert(value, new BArrayType(PredefinedTypes.TYPE_JSON));
-        }
-        if (value instanceof MapValue) {
-            return convert(value, new BMapType(PredefinedTypes.TYPE_JSON, false));
-        }
-        return value;
     }
 
     private static String typeName(Object value) {
