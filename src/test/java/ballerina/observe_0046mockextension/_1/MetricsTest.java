@@ -73,6 +73,14 @@ class MetricsTest {
         assertEquals(0.5, field(percentiles.get(0), "percentile"));
         assertEquals(2.0, field(percentiles.get(0), "value"));
         assertEquals(4.0, field(percentiles.get(1), "value"));
+        // nearest rank: the 28th percentile of 25 values is the 7th, though 0.28 * 25 is just above 7 in double
+        for (int value = 1; value <= 25; value++) {
+            registry.gauge(new MetricId("queue_length", "Queue length"),
+                    new StatisticConfig(Duration.ofMinutes(1), 0.28)).setValue(value);
+        }
+        Object queueLength = ((ArrayValue) field(getMetrics(), "gauges")).get(1);
+        Object queueSnapshot = ((ArrayValue) field(queueLength, "snapshots")).get(0);
+        assertEquals(7.0, field(((ArrayValue) field(queueSnapshot, "percentileValues")).get(0), "value"));
 
         MapValue<?, ?> polledGauge = (MapValue<?, ?>) ((ArrayValue) field(metrics, "polledGauges")).get(0);
         assertSame($_init.$type$PolledGauge, polledGauge.getType());

@@ -4,6 +4,8 @@
 // window gives zeros.
 package io.ballerina.runtime.observability.metrics;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -61,7 +63,8 @@ public class Gauge extends Metric {
         double mean = n == 0 ? 0 : Arrays.stream(values).sum() / n;
         double variance = n == 0 ? 0 : Arrays.stream(values).map(v -> (v - mean) * (v - mean)).sum() / n;
         PercentileValue[] percentileValues = Arrays.stream(config.percentiles())
-                .mapToObj(p -> new PercentileValue(p, n == 0 ? 0 : values[Math.max(0, (int) Math.ceil(p * n) - 1)]))
+                .mapToObj(p -> new PercentileValue(p, n == 0 ? 0 : values[Math.max(0, BigDecimal.valueOf(p)
+                        .multiply(BigDecimal.valueOf(n)).setScale(0, RoundingMode.CEILING).intValue() - 1)]))
                 .toArray(PercentileValue[]::new);
         return new Snapshot(window, n == 0 ? 0 : values[0], n == 0 ? 0 : values[n - 1], mean, Math.sqrt(variance),
                 percentileValues);
