@@ -252,8 +252,8 @@ public class $_init extends ValueCreator {
             $readFlag = false;
             switch (state) {
                 case 0: 
-                    $annotation_data = ((MapValue<BString, MapValue<BString, Object>>)(((TypedescValue)new TypedescValueImpl(new BMapType(
-                        PredefinedTypes.TYPE_ANY, false), new MapValue[0])).instantiate(strand, new BMapInitialValueEntry[0])));
+                    $annotation_data = (MapValue<BString, MapValue<BString, Object>>) new TypedescValueImpl(new BMapType(
+                        PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate(strand, new BMapInitialValueEntry[0]);
                     $returnValue = null;
                 case 1: 
                 case 2: 
@@ -359,7 +359,7 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleInit(Strand strand) {
         boolean $_assign = false;
-        Object $returnValue = ((Object)(null));
+        Object $returnValue = null;
         int state = 0;
         boolean $readFlag = true;
         String $yieldLocation = null;
@@ -743,7 +743,7 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleStart(Strand strand) {
         boolean $_assign = false;
-        Object $returnValue = ((Object)(null));
+        Object $returnValue = null;
         int state = 0;
         boolean $readFlag = true;
         String $yieldLocation = null;
@@ -1126,7 +1126,7 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleExecute(Strand strand) {
         boolean $_assign = false;
-        Object $returnValue = ((Object)(null));
+        Object $returnValue = null;
         int state = 0;
         boolean $readFlag = true;
         String $yieldLocation = null;

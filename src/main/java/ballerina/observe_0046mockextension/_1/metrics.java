@@ -7,7 +7,6 @@ import ballerina.observe_0046mockextension._1.frames.$frame$getMetrics;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -89,7 +88,7 @@ public class metrics {
                             }
                             result = rawMetrics;
                             typedesc = $_init.$typedesce$Metrics;
-                            typedesc1 = (TypedescValue) typedesc;
+                            typedesc1 = typedesc;
                         case 2:
                             state = 2;
                             result1 = value.cloneWithType(strand, result, typedesc1);
@@ -132,7 +131,7 @@ public class metrics {
                     typedesc = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable, false),
                                                      new MapValue[]{});
 
-                    detail = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[] {});
+                    detail = typedesc.instantiate(strand, new BMapInitialValueEntry[] {});
                 }
                 state = 5;
                 readOnlyDetail = value.cloneReadOnly(strand, detail);

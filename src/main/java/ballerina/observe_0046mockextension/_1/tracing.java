@@ -9,7 +9,6 @@ import ballerina.observe_0046mockextension._1.frames.$frame$getFinishedSpans;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -106,8 +105,7 @@ public class tracing {
                                 break suspend;
                             }
                             result = spans;
-                            typedesc = (TypedescValue) new TypedescValueImpl($_array_type_constants.$arrayType0,
-                                                                             new MapValue[]{});
+                            typedesc = new TypedescValueImpl($_array_type_constants.$arrayType0, new MapValue[]{});
                         case 3:
                             state = 3;
                             result1 = value.cloneWithType(strand, result, typedesc);
@@ -147,8 +145,8 @@ public class tracing {
                     message = msg.concat(msg1);
                     cause = (ErrorValue) cloned;
 
-                    detail = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable, false),
-                                                                    new MapValue[]{})).instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[] {});
+                    detail = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable, false),
+                                            new MapValue[]{}).instantiate(strand, new BMapInitialValueEntry[] {});
                 }
                 state = 6;
                 readOnlyDetail = value.cloneReadOnly(strand, detail);
