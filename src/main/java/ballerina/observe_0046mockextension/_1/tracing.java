@@ -191,7 +191,7 @@ public class tracing {
     // EXTERN FUNCTION
     public static Object externGetFinishedSpans(Strand strand, HandleValue serviceName) {
         String serviceNameString = null;
-        Object jString = null;
+        Object result = null;
         Object result1 = null;
         int state = 0;
         boolean loop = true;
@@ -207,7 +207,7 @@ public class tracing {
             result1 = frame._0;
             serviceName = frame._1;
             serviceNameString = frame.$_param_jobject_var0_$;
-            jString = frame.$_ret_jobject_var_$;
+            result = frame.$_ret_jobject_var_$;
             state = frame.state;
             invocation = frame.functionInvocation;
         }
@@ -246,16 +246,16 @@ public class tracing {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            jString = strand.returnValue;
+                            result = strand.returnValue;
                         } else {
-                            jString = MockTracerUtils.getFinishedSpans(serviceNameString);
+                            result = MockTracerUtils.getFinishedSpans(serviceNameString);
                         }
                         if (strand.isYielded()) {
                             yieldLocation = "ballerina.observe.mockextension.1.3.0:externGetFinishedSpans(tracing.bal:64)";
                             yieldStatus = "BLOCKED";
                             break suspend;
                         }
-                        result1 = TypeChecker.checkCast(jString, PredefinedTypes.TYPE_JSON);
+                        result1 = TypeChecker.checkCast(result, PredefinedTypes.TYPE_JSON);
                     } catch (ErrorValue err) {
                         throw err;
                     } catch (Throwable t) {
@@ -269,7 +269,7 @@ public class tracing {
             frame._0 = result1;
             frame._1 = serviceName;
             frame.$_param_jobject_var0_$ = serviceNameString;
-            frame.$_ret_jobject_var_$ = jString;
+            frame.$_ret_jobject_var_$ = result;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
