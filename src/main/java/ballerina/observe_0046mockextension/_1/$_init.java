@@ -181,8 +181,7 @@ public class $_init extends ValueCreator {
     public static Object $lambda$stopdynamic(Object[] args) {
         Strand strand = ((Strand) (args[0]));
         Scheduler.setDaemonStrand(strand);
-        RuntimeRegistry runtimeRegistry;
-        runtimeRegistry = ((RuntimeRegistry) args[1]);
+        RuntimeRegistry runtimeRegistry = (RuntimeRegistry) args[1];
         runtimeRegistry.gracefulStop(strand);
         return null;
     }
