@@ -233,16 +233,16 @@ public class $_init extends ValueCreator {
         boolean $readFlag = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $currentPc = 0;
+        int $invocation = 0;
         // resume from a saved frame if this strand was suspended here
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             $frame$$gen$_0046_0060init_0062 $currentFrame = (($frame$$gen$_0046_0060init_0062) strand.frames.pop());
             $returnValue = $currentFrame._0;
             state = $currentFrame.state;
-            $currentPc = $currentFrame.functionInvocation;
+            $invocation = $currentFrame.functionInvocation;
         } else {
-            $currentPc = strand.functionInvocation++;
+            $invocation = strand.functionInvocation++;
         }
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -262,7 +262,7 @@ public class $_init extends ValueCreator {
                     $frame$$gen$_0046_0060init_0062 $currentFrame = new $frame$$gen$_0046_0060init_0062();
                     $currentFrame._0 = $returnValue;
                     $currentFrame.state = state;
-                    $currentFrame.functionInvocation = $currentPc;
+                    $currentFrame.functionInvocation = $invocation;
                     $currentFrame.yieldLocation = $yieldLocation;
                     $currentFrame.yieldStatus = $yieldStatus;
                     strand.frames.push($currentFrame);
@@ -279,15 +279,15 @@ public class $_init extends ValueCreator {
         boolean $readFlag = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $currentPc = 0;
+        int $invocation = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             $frame$$gen$_0046_0060start_0062 $currentFrame = (($frame$$gen$_0046_0060start_0062) strand.frames.pop());
             $returnValue = $currentFrame._0;
             state = $currentFrame.state;
-            $currentPc = $currentFrame.functionInvocation;
+            $invocation = $currentFrame.functionInvocation;
         } else {
-            $currentPc = strand.functionInvocation++;
+            $invocation = strand.functionInvocation++;
         }
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -305,7 +305,7 @@ public class $_init extends ValueCreator {
                     $frame$$gen$_0046_0060start_0062 $currentFrame = new $frame$$gen$_0046_0060start_0062();
                     $currentFrame._0 = $returnValue;
                     $currentFrame.state = state;
-                    $currentFrame.functionInvocation = $currentPc;
+                    $currentFrame.functionInvocation = $invocation;
                     $currentFrame.yieldLocation = $yieldLocation;
                     $currentFrame.yieldStatus = $yieldStatus;
                     strand.frames.push($currentFrame);
@@ -321,15 +321,15 @@ public class $_init extends ValueCreator {
         boolean $readFlag = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $currentPc = 0;
+        int $invocation = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             $frame$$gen$_0046_0060stop_0062 $currentFrame = (($frame$$gen$_0046_0060stop_0062) strand.frames.pop());
             $returnValue = $currentFrame._0;
             state = $currentFrame.state;
-            $currentPc = $currentFrame.functionInvocation;
+            $invocation = $currentFrame.functionInvocation;
         } else {
-            $currentPc = strand.functionInvocation++;
+            $invocation = strand.functionInvocation++;
         }
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -346,7 +346,7 @@ public class $_init extends ValueCreator {
                     $frame$$gen$_0046_0060stop_0062 $currentFrame = new $frame$$gen$_0046_0060stop_0062();
                     $currentFrame._0 = $returnValue;
                     $currentFrame.state = state;
-                    $currentFrame.functionInvocation = $currentPc;
+                    $currentFrame.functionInvocation = $invocation;
                     $currentFrame.yieldLocation = $yieldLocation;
                     $currentFrame.yieldStatus = $yieldStatus;
                     strand.frames.push($currentFrame);
@@ -363,21 +363,21 @@ public class $_init extends ValueCreator {
         boolean $readFlag = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $currentPc = 0;
+        int $invocation = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             $frame$$moduleInit $currentFrame = (($frame$$moduleInit) strand.frames.pop());
             $returnValue = $currentFrame._ret;
             $_assign = $currentFrame._1;
             state = $currentFrame.state;
-            $currentPc = $currentFrame.functionInvocation;
+            $invocation = $currentFrame.functionInvocation;
         } else {
             // only the first dependant initialises the module
             $noOfDependantModules += 1;
             if ($noOfDependantModules != 1) {
                 return null;
             }
-            $currentPc = strand.functionInvocation++;
+            $invocation = strand.functionInvocation++;
         }
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -731,7 +731,7 @@ public class $_init extends ValueCreator {
             $currentFrame._ret = $returnValue;
             $currentFrame._1 = $_assign;
             $currentFrame.state = state;
-            $currentFrame.functionInvocation = $currentPc;
+            $currentFrame.functionInvocation = $invocation;
             $currentFrame.yieldLocation = $yieldLocation;
             $currentFrame.yieldStatus = $yieldStatus;
             strand.frames.push($currentFrame);
@@ -747,20 +747,20 @@ public class $_init extends ValueCreator {
         boolean $readFlag = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $currentPc = 0;
+        int $invocation = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             $frame$$moduleStart $currentFrame = (($frame$$moduleStart) strand.frames.pop());
             $returnValue = $currentFrame._ret;
             $_assign = $currentFrame._1;
             state = $currentFrame.state;
-            $currentPc = $currentFrame.functionInvocation;
+            $invocation = $currentFrame.functionInvocation;
         } else {
             if ($parentModuleStartAttempted) {
                 return null;
             }
             $parentModuleStartAttempted = true;
-            $currentPc = strand.functionInvocation++;
+            $invocation = strand.functionInvocation++;
         }
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -1114,7 +1114,7 @@ public class $_init extends ValueCreator {
             $currentFrame._ret = $returnValue;
             $currentFrame._1 = $_assign;
             $currentFrame.state = state;
-            $currentFrame.functionInvocation = $currentPc;
+            $currentFrame.functionInvocation = $invocation;
             $currentFrame.yieldLocation = $yieldLocation;
             $currentFrame.yieldStatus = $yieldStatus;
             strand.frames.push($currentFrame);
@@ -1130,16 +1130,16 @@ public class $_init extends ValueCreator {
         boolean $readFlag = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $currentPc = 0;
+        int $invocation = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             $frame$$moduleExecute $currentFrame = (($frame$$moduleExecute) strand.frames.pop());
             $returnValue = $currentFrame._ret;
             $_assign = $currentFrame._2;
             state = $currentFrame.state;
-            $currentPc = $currentFrame.functionInvocation;
+            $invocation = $currentFrame.functionInvocation;
         } else {
-            $currentPc = strand.functionInvocation++;
+            $invocation = strand.functionInvocation++;
         }
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -1206,7 +1206,7 @@ public class $_init extends ValueCreator {
             $currentFrame._ret = $returnValue;
             $currentFrame._2 = $_assign;
             $currentFrame.state = state;
-            $currentFrame.functionInvocation = $currentPc;
+            $currentFrame.functionInvocation = $invocation;
             $currentFrame.yieldLocation = $yieldLocation;
             $currentFrame.yieldStatus = $yieldStatus;
             strand.frames.push($currentFrame);
