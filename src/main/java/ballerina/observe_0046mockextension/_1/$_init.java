@@ -230,7 +230,7 @@ public class $_init extends ValueCreator {
     public static Object $gen$_0046_0060init_0062(Strand strand) {
         Object $returnValue = null;
         int state = 0;
-        boolean $readFlag = true;
+        boolean $loop = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
         int $invocation = 0;
@@ -247,8 +247,8 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while ($readFlag) {
-            $readFlag = false;
+        while ($loop) {
+            $loop = false;
             switch (state) {
                 case 0: 
                     $annotation_data = (MapValue<BString, MapValue<BString, Object>>) new TypedescValueImpl(new BMapType(
@@ -276,7 +276,7 @@ public class $_init extends ValueCreator {
         $moduleStartAttempted = true;
         Object $returnValue = null;
         int state = 0;
-        boolean $readFlag = true;
+        boolean $loop = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
         int $invocation = 0;
@@ -292,8 +292,8 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while ($readFlag) {
-            $readFlag = false;
+        while ($loop) {
+            $loop = false;
             switch (state) {
                 case 0: 
                     $returnValue = null;
@@ -318,7 +318,7 @@ public class $_init extends ValueCreator {
     public static Object $gen$_0046_0060stop_0062(Strand strand) {
         Object $returnValue = null;
         int state = 0;
-        boolean $readFlag = true;
+        boolean $loop = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
         int $invocation = 0;
@@ -334,8 +334,8 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while ($readFlag) {
-            $readFlag = false;
+        while ($loop) {
+            $loop = false;
             switch (state) {
                 case 0: 
                     $returnValue = null;
@@ -360,7 +360,7 @@ public class $_init extends ValueCreator {
         boolean $_assign = false;
         Object $returnValue = null;
         int state = 0;
-        boolean $readFlag = true;
+        boolean $loop = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
         int $invocation = 0;
@@ -382,8 +382,8 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while ($readFlag) {
-            $readFlag = false;
+        while ($loop) {
+            $loop = false;
             // dependencies are initialised in turn; a non-null result ends the chain
             switch (state) {
                 case 0: 
@@ -744,7 +744,7 @@ public class $_init extends ValueCreator {
         boolean $_assign = false;
         Object $returnValue = null;
         int state = 0;
-        boolean $readFlag = true;
+        boolean $loop = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
         int $invocation = 0;
@@ -765,8 +765,8 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while ($readFlag) {
-            $readFlag = false;
+        while ($loop) {
+            $loop = false;
             // dependencies are started in turn; a non-null result ends the chain
             switch (state) {
                 case 0: 
@@ -1127,7 +1127,7 @@ public class $_init extends ValueCreator {
         boolean $_assign = false;
         Object $returnValue = null;
         int state = 0;
-        boolean $readFlag = true;
+        boolean $loop = true;
         String $yieldLocation = null;
         String $yieldStatus = null;
         int $invocation = 0;
@@ -1144,8 +1144,8 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while ($readFlag) {
-            $readFlag = false;
+        while ($loop) {
+            $loop = false;
             switch (state) {
                 case 0: 
                 case 1: 
